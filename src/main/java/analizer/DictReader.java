@@ -22,10 +22,11 @@ public class DictReader {
      * Entries accumulate in dict across calls, so a second file adds to or overwrites the first.
      */
     public Map<String,Integer> processLineByLine() throws FileNotFoundException {
-    	Scanner scanner = new Scanner(new FileReader(file));
+    	try (Scanner scanner = new Scanner(new FileReader(file))) {
         while(scanner.hasNextLine()) {
             processLine(scanner.nextLine());
         }
+    	}
         return dict;
     }
 
@@ -41,8 +42,10 @@ public class DictReader {
             lineParts.add(scanner.next());
           }
     	String words = "";
-    	// An empty or blank line throws IndexOutOfBoundsException here; a non-numeric last token
-    	// makes parseInt throw.
+    	// An empty or blank line is skipped; a non-numeric last token makes parseInt throw.
+    	if (lineParts.isEmpty()) {
+    		return;
+    	}
     	String number = lineParts.get(lineParts.size() -1);
     	for (int i = 0; i < lineParts.size()-1; i++) {
     		words += lineParts.get(i);

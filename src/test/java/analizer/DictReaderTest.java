@@ -23,6 +23,12 @@ public class DictReaderTest {
 	}
 
 	@Test
+	public void skipsBlankLines() throws Exception {
+		Path file = Files.writeString(dir.resolve("dict.txt"), "хороший 2\n\n   \nплохой -2\n");
+		assertEquals(Map.of("хороший", 2, "плохой", -2), new DictReader(file.toString()).processLineByLine());
+	}
+
+	@Test
 	public void missingFileThrows() {
 		String path = dir.resolve("missing.txt").toString();
 		assertThrows(FileNotFoundException.class, () -> new DictReader(path).processLineByLine());
