@@ -57,8 +57,6 @@ public class Evaluater {
 				wordsList.add("не"+afterNe);
 			}
 		}
-		Double res = 0.0;
-		res = evaluate(wordsList);
-		return res;
+		return evaluate(wordsList);
 	}
 }
